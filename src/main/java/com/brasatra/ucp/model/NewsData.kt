@@ -1,0 +1,6 @@
+package com.brasatra.ucp.model
+
+/**
+ * 数据实体
+ **/
+data class NewsData(var result: NewsResult)

@@ -1,0 +1,6 @@
+package com.brasatra.ucp.model
+
+/**
+ * 返回结果实体
+ **/
+data class NewsResult(var data: List<News>)
