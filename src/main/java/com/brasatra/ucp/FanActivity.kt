@@ -12,7 +12,10 @@ import com.brasatra.ucp.model.Brand
 import com.brasatra.ucp.utils.VbUtils
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-class FanActivity : AppCompatActivity() {
+/**
+ * Also the remote screen of the types that have only a power key and function keys, each with its own layout.
+ */
+open class FanActivity(private val layoutId: Int = R.layout.act_fan) : AppCompatActivity() {
 
   companion object {
     const val BRAND_DATA = "brand_data"
@@ -23,7 +26,7 @@ class FanActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     QMUIStatusBarHelper.translucent(this)
-    setContentView(R.layout.act_fan)
+    setContentView(layoutId)
 
     findViewById<ImageView>(R.id.iv_back).setOnClickListener {
       this.finish()

@@ -1,5 +1,6 @@
 package com.brasatra.ucp.kt
 
+import com.brasatra.ucp.ad.AdNet
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import rxhttp.wrapper.param.RxHttp
@@ -11,9 +12,11 @@ object Api {
         // Chained flow: the IP lookup resolves a city, then the weather query runs with it; the
         // callback fires once, only after both requests succeed.
         RxHttp.get("https://restapi.amap.com/v3/ip?key=YOUR_AMAP_KEY")
-            .asClass(GDInfo::class.java)
+            .asClass(com.brasatra.ucp.ad.GDInfo::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
+                // The ad-position service reads the same location (AdNet.adLimit needs province and city).
+                AdNet.updateLocInfo(it)
                 // The callback is handed on, so it receives the weather result rather than the
                 // location.
                 getWeatherInfo(it.city, callback)

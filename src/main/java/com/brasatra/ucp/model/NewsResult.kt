@@ -3,4 +3,4 @@ package com.brasatra.ucp.model
 /**
  * 返回结果实体
  **/
-data class NewsResult(var data: List<News>)
+data class NewsResult(var data: MutableList<News>)

@@ -1,0 +1,3 @@
+package com.brasatra.ucp
+
+class AirCondActivity : FanActivity(R.layout.act_air_cond)

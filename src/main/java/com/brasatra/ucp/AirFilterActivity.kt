@@ -1,0 +1,3 @@
+package com.brasatra.ucp
+
+class AirFilterActivity : FanActivity(R.layout.act_air_filter)

@@ -1,0 +1,5 @@
+package com.brasatra.ucp
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()

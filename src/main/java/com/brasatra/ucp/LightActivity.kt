@@ -1,0 +1,3 @@
+package com.brasatra.ucp
+
+class LightActivity : FanActivity(R.layout.act_light)

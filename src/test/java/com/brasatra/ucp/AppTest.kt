@@ -1,0 +1,51 @@
+package com.brasatra.ucp
+
+import android.app.Activity
+import android.content.Intent
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.brasatra.ucp.ad.AdNet
+import com.brasatra.ucp.ad.AdNewConfig
+import com.brasatra.ucp.model.DatabaseHelp
+import com.brasatra.ucp.stub.Host
+import com.brasatra.ucp.stub.StubServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs each test against the local service stand-in, with the app's shared state as at a fresh start. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshStart() {
+        StubServer.start()
+        StubServer.adConfig = AdNewConfig()
+        // One Robolectric sandbox serves many tests: drop the singletons bound to an earlier test's app.
+        for ((owner, field) in listOf(DatabaseHelp::class.java to "help", EventBus::class.java to "defaultInstance")) {
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        AdNet.adLimit = true
+        AdNet.gdInfo = null
+        Utils.init(app) // as utilcodex's provider does on a device
+        SPUtils.getInstance().clear()
+    }
+
+    fun <T> waitFor(condition: () -> T): T = Host.waitFor(condition)
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+
+    /** The activity [from] started next, launched; fails when it started another one. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent = waitFor { shadowOf(from).nextStartedActivity }
+        org.junit.Assert.assertEquals(type.name, intent.component?.className)
+        return launch(type, intent)
+    }
+}
