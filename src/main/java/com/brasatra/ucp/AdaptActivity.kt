@@ -95,8 +95,9 @@ class AdaptActivity : AppCompatActivity() {
                 qmuiBottomSheet.dismiss()
             }
             dialog.findViewById<TextView>(R.id.tt_save).setOnClickListener {
-                // Saves the brand, then posts a RefreshEvent so subscribers can reload the saved
+                // Saves the brand under the name typed in the sheet, then posts a RefreshEvent so subscribers can reload the saved
                 // list before this screen finishes.
+                brandData.name = dialog.findViewById<AppCompatEditText>(R.id.tv_dev_name).text.toString()
                 val cacheFileDao = CacheFileDao(dialog.context)
                 cacheFileDao.add(brandData)
                 qmuiBottomSheet.dismiss()

@@ -8,6 +8,7 @@ import com.brasatra.ucp.ad.AdNet
 import com.brasatra.ucp.ad.AdNewConfig
 import com.brasatra.ucp.model.DatabaseHelp
 import com.brasatra.ucp.stub.Host
+import com.luck.picture.lib.tools.ToastUtils
 import com.brasatra.ucp.stub.StubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.Before
@@ -31,6 +32,7 @@ abstract class AppTest {
         for ((owner, field) in listOf(DatabaseHelp::class.java to "help", EventBus::class.java to "defaultInstance")) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.set(null, 0L)
         AdNet.adLimit = true
         AdNet.gdInfo = null
         Utils.init(app) // as utilcodex's provider does on a device
