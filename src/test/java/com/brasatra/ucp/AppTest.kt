@@ -2,6 +2,9 @@ package com.brasatra.ucp
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.brasatra.ucp.ad.AdNet
@@ -11,6 +14,7 @@ import com.brasatra.ucp.stub.Host
 import com.luck.picture.lib.tools.ToastUtils
 import com.brasatra.ucp.stub.StubServer
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +41,20 @@ abstract class AppTest {
         AdNet.gdInfo = null
         Utils.init(app) // as utilcodex's provider does on a device
         SPUtils.getInstance().clear()
+    }
+
+    /** Lets the answers to this test's requests land while its activities still stand. */
+    @After
+    fun settle() {
+        val end = System.currentTimeMillis() + 200
+        waitFor { System.currentTimeMillis() > end }
+    }
+
+    /** The view under [root] that shows [label], or null. */
+    fun find(root: View, label: String): View? = when {
+        root is TextView && root.text.toString() == label -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), label) }
+        else -> null
     }
 
     fun <T> waitFor(condition: () -> T): T = Host.waitFor(condition)

@@ -28,8 +28,9 @@ class DevicesTest : AppTest() {
     private fun RecyclerView.row(position: Int): View = waitFor { findViewHolderForAdapterPosition(position) }!!.itemView
 
     /** The whole add flow as a user taps it; returns the remote screen it opens. */
-    private fun addDevice(category: Int, brand: Int, name: String): Activity {
-        val add = launch(AddActivity::class.java)
+    private fun addDevice(main: MainActivity, category: Int, brand: Int, name: String): Activity {
+        find(main.window.decorView, "添加设备")!!.performClick()
+        val add = follow(main, AddActivity::class.java)
         add.findViewById<View>(category).performClick()
         val select = follow(add, SelectBrandActivity::class.java)
         select.findViewById<RecyclerView>(R.id.brand_list).row(brand).performClick()
@@ -49,10 +50,10 @@ class DevicesTest : AppTest() {
         val main = launch(MainActivity::class.java)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.dev_emp).visibility)
 
-        val fan = addDevice(R.id.item2, 0, "客厅风扇")
+        val fan = addDevice(main, R.id.item2, 0, "客厅风扇")
         assertTrue(fan is FanActivity)
         assertEquals("客厅风扇", fan.findViewById<TextView>(R.id.dev_name).text)
-        val tv = addDevice(R.id.item3, 1, "卧室电视")
+        val tv = addDevice(main, R.id.item3, 1, "卧室电视")
         assertTrue(tv is TVActivity)
 
         // The saves posted RefreshEvent: home reloaded from the database.
