@@ -11,8 +11,8 @@ import com.brasatra.ucp.ad.AdNet
 import com.brasatra.ucp.ad.AdNewConfig
 import com.brasatra.ucp.model.DatabaseHelp
 import com.brasatra.ucp.stub.Host
-import com.luck.picture.lib.tools.ToastUtils
 import com.brasatra.ucp.stub.StubServer
+import com.luck.picture.lib.tools.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
