@@ -32,7 +32,7 @@ public class AdFeed {
     }
 
     public void loadFeed() {
-        AdNet.getAdPos(AdPosConst.FEED, adID -> {
+        AdNet.getAdPos(posType(), adID -> {
 
             if (adID == null || adID.mainPosId == null) return;
 
@@ -66,7 +66,7 @@ public class AdFeed {
                         .setAdCount(count)
                         .setExpressViewAcceptedSize(350, 0)
                         .build();
-                TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+                load(TTAdSdk.getAdManager().createAdNative(activity), adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int code, String message) {
                         if (errCnt == 0) {
@@ -87,6 +87,15 @@ public class AdFeed {
 
             }
         });
+    }
+
+    /** The service's position type of this kind of ad. */
+    int posType() {
+        return AdPosConst.FEED;
+    }
+
+    void load(TTAdNative adNative, AdSlot adSlot, TTAdNative.NativeExpressAdListener listener) {
+        adNative.loadNativeExpressAd(adSlot, listener);
     }
 
     private void loadQQAd(String openAppId, String posId) {
