@@ -8,9 +8,8 @@ class FindActivity: AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.act_find)
-    // Added on every creation, including after a configuration change, so the saved fragment and a
-    // new one can be stacked in the container.
-    supportFragmentManager.beginTransaction()
+    // Added on the first creation only; after a configuration change the saved fragment is restored.
+    if (savedInstanceState == null) supportFragmentManager.beginTransaction()
       .add(R.id.fragment_container, FindFragment())
       .commit()
   }

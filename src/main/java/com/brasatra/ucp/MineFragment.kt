@@ -56,10 +56,10 @@ class MineFragment : Fragment() {
             val cacheDao = DatabaseHelp.getHelp(context).getDao(Brand::class.java)
             // Both statements go through the Brand DAO as raw SQL; the first empties the
             // cache_file_info table.
-            cacheDao.queryRaw("delete from cache_file_info");
+            cacheDao.executeRaw("delete from cache_file_info");
             // Resetting the sqlite_sequence entry makes new cache_file_info rows start their
             // AUTOINCREMENT ids from 1 again.
-            cacheDao.queryRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'")
+            cacheDao.executeRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'")
 
             // The tip closes after a fixed 500 ms, not when the deletes finish; they ran on this
             // thread before the delay began.

@@ -7,9 +7,8 @@ class SkillActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_find)
-        // add() runs on every onCreate, so a recreated activity may stack a second SkillFragment
-        // over the restored one.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, SkillFragment())
+        // Added on the first creation only; a recreated activity gets its SkillFragment restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment_container, SkillFragment())
             .commit()
     }
 }

@@ -15,6 +15,7 @@ import com.brasatra.ucp.widget.SkillAdapter
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
 
 class SkillFragment : Fragment() {
@@ -23,6 +24,8 @@ class SkillFragment : Fragment() {
     var needInset = false
     var page = 1;
     var adList: MutableList<TTNativeExpressAd> = mutableListOf()
+    // Requests of the current view; disposed with it, so no answer reaches a destroyed view.
+    private val requests = CompositeDisposable()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -90,6 +93,11 @@ class SkillFragment : Fragment() {
         loadData()
     }
 
+    override fun onDestroyView() {
+        requests.clear()
+        super.onDestroyView()
+    }
+
     private fun loadData() {
         // The first page is 0, and loadMore counts up from there.
         page = 0
@@ -98,15 +106,14 @@ class SkillFragment : Fragment() {
         )
             .asClass(NewsData::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // A refresh replaces the whole adapter, so rows added by loadMore are dropped.
                 adapter = SkillAdapter(
                     it.result.data
                 )
-                // requireView throws if the response arrives after the view has been destroyed.
                 requireView().findViewById<RecyclerView>(R.id.skill_list).adapter = adapter
 
-            }
+            }, {}).let(requests::add)
     }
 
     private fun loadMore() {
@@ -116,12 +123,12 @@ class SkillFragment : Fragment() {
         )
             .asClass(NewsData::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Pages are appended to the current adapter; if none exists yet, the page is
                 // ignored.
                 adapter?.addData(
                     it.result.data
                 )
-            }
+            }, {}).let(requests::add)
     }
 }

@@ -13,6 +13,7 @@ import com.brasatra.ucp.model.DatabaseHelp
 import com.brasatra.ucp.stub.Host
 import com.brasatra.ucp.stub.StubServer
 import com.luck.picture.lib.tools.ToastUtils
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
@@ -28,9 +29,13 @@ abstract class AppTest {
 
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** Errors that reached RxJava's global hook, which ends the app on a device. */
+    private val rxErrors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
     @Before
     fun freshStart() {
         StubServer.start()
+        RxJavaPlugins.setErrorHandler { rxErrors += it }
         StubServer.adConfig = AdNewConfig()
         // One Robolectric sandbox serves many tests: drop the singletons bound to an earlier test's app.
         for ((owner, field) in listOf(DatabaseHelp::class.java to "help", EventBus::class.java to "defaultInstance")) {
@@ -48,7 +53,11 @@ abstract class AppTest {
     fun settle() {
         val end = System.currentTimeMillis() + 200
         waitFor { System.currentTimeMillis() > end }
+        org.junit.Assert.assertEquals(emptyList<Throwable>(), rxErrors.toList())
     }
+
+    /** Every request of the app fails from now on, as on a device with no network. */
+    fun offline() = System.setProperty("rxhttp.base", "http://127.0.0.1:1")
 
     /** The view under [root] that shows [label], or null. */
     fun find(root: View, label: String): View? = when {

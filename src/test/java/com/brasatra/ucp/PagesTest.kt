@@ -14,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -67,12 +68,33 @@ class PagesTest : AppTest() {
     }
 
     @Test
+    fun newsWithoutNetworkStaysEmpty() {
+        offline()
+        val activity = launch(SkillActivity::class.java)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
+        settle()
+        assertNull(activity.findViewById<RecyclerView>(R.id.skill_list).adapter)
+    }
+
+    @Test
     fun standaloneNewsAndDiscoverCloseWithTheirBackButton() {
         for (host in listOf(SkillActivity::class.java, FindActivity::class.java)) {
-            val activity = launch(host)
+            // Recreated, as on rotation, before the first news page has come.
+            val activity = Robolectric.buildActivity(host).setup().recreate().get()
+            assertEquals(1, activity.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
             waitFor { activity.findViewById<View>(backButton) }!!.performClick()
             assertTrue(activity.isFinishing)
         }
+    }
+
+    @Test
+    fun mainKeepsItsTabsWhenRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().showTab(1)
+        val main = controller.recreate().get()
+        assertEquals(2, main.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
+        assertTrue(main.findViewById<View>(R.id.tab_news).isSelected)
+        assertTrue(main.findViewById<View>(R.id.skill_list).isShown)
     }
 
     @Test

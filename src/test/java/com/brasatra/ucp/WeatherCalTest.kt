@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.brasatra.ucp.kt.Api
+import com.brasatra.ucp.stub.StubServer
 import com.brasatra.ucp.widget.CalView
 import com.brasatra.ucp.widget.WeatherView
 import com.brasatra.ucp.widget.WeatherView3
@@ -61,6 +62,24 @@ class WeatherCalTest : AppTest() {
         Api.getWeatherInfo("火星") { weatherView.initDataView(it.result) }
         waitFor { card.text(R.id.tv_loc).isEmpty() }
         assertEquals("11", card.text(R.id.tv_temp))
+    }
+
+    @Test
+    fun cardsWithoutNetworkKeepWhatTheyShow() {
+        offline()
+        val offlineStart = launch(MainActivity::class.java).window.decorView
+        settle()
+        assertEquals("", offlineStart.text(R.id.tv_temp))
+        assertEquals("", offlineStart.text(R.id.ch_date))
+
+        StubServer.start()
+        val card = launch(MainActivity::class.java).findViewById<View>(R.id.item_loc).parent as View
+        waitFor { card.text(R.id.tv_loc) == "北京" }
+        offline()
+        card.findViewById<View>(R.id.item_loc).performClick()
+        waitFor { ShadowDialog.getLatestDialog().row("北京 海淀") }!!.performClick()
+        settle()
+        assertEquals("北京", card.text(R.id.tv_loc))
     }
 
     @Test

@@ -60,7 +60,7 @@ public class AdNet {
     ///////////////////// 远程广告参数 /////////////////////
 
     public static void getAdPosReal(int adType, OnAdPosResult onAdPosResult) {
-        RxHttp.get("http://ad.example:3004/app/pos")
+        RxHttp.get("https://ad.example:3004/app/pos")
                 .add("adType", adType)
                 .add("brand", DeviceUtils.getManufacturer())
                 .add("model", DeviceUtils.getModel())

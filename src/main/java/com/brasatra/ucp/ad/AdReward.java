@@ -119,6 +119,8 @@ public class AdReward {
                                     public void onError(int code, String message) {
                                         if (errCnt == 0) {
                                             errCnt++;
+                                            // The main ad was not shown, so the hourly gate lets the fallback through.
+                                            SPUtils.getInstance().remove("REWARD");
                                             loadAd(fallbackPosId);
                                         }
                                     }

@@ -84,7 +84,7 @@ public class AdSdk {
     }
 
     private void initConfigAndSDK() {
-        RxHttp.get("http://ad.example:3004/app/pos")
+        RxHttp.get("https://ad.example:3004/app/pos")
                 .add("adType", AdPosConst.SPLASH)
                 .add("ch", "huawei")
                 .add("version", 2001)
@@ -94,7 +94,7 @@ public class AdSdk {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(adNewConfig -> {
                     isAdOpen = (adNewConfig != null && adNewConfig.code == 0 && adNewConfig.data != null && adNewConfig.data.mainPosId != null);
-                });
+                }, err -> { });
     }
 
     public interface AdOpenBack {
@@ -103,7 +103,7 @@ public class AdSdk {
 
     public void isAdOpen(AdOpenBack adOpenBack) {
 
-        RxHttp.get("http://ad.example:3004/app/pos")
+        RxHttp.get("https://ad.example:3004/app/pos")
                 .add("adType", AdPosConst.SPLASH)
                 .add("ch", "huawei")
                 .add("openFlag", 1)

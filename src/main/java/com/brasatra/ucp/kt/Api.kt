@@ -14,13 +14,13 @@ object Api {
         RxHttp.get("https://restapi.amap.com/v3/ip?key=YOUR_AMAP_KEY")
             .asClass(com.brasatra.ucp.ad.GDInfo::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // The ad-position service reads the same location (AdNet.adLimit needs province and city).
                 AdNet.updateLocInfo(it)
                 // The callback is handed on, so it receives the weather result rather than the
                 // location.
                 getWeatherInfo(it.city, callback)
-            }
+            }, {})
     }
 
 
@@ -30,10 +30,10 @@ object Api {
         RxHttp.get(" http://v.juhe.cn/laohuangli/d?date=${date}&key=YOUR_JUHE_CALENDAR_KEY")
             .asClass(CalData::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Only the nested result is passed on; the wrapper is dropped.
                 callback.accept(it.result)
-            }
+            }, {})
 
     }
 
@@ -45,8 +45,8 @@ object Api {
         RxHttp.get("https://apis.juhe.cn/simpleWeather/query?city=${substring.reversed()}&key=YOUR_JUHE_WEATHER_KEY")
             .asClass(WeatherData::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 callback.accept(it)
-            }
+            }, {})
     }
 }

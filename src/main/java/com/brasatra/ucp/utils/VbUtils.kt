@@ -10,7 +10,7 @@ object VbUtils {
      */
     fun vib(context: Context?) {
         val vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-        if (vibrator!!.hasVibrator()) {
+        if (vibrator?.hasVibrator() == true) {
             vibrator.vibrate(300)
         }
     }

@@ -1,6 +1,7 @@
 package com.brasatra.ucp.widget
 
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -62,7 +63,10 @@ class SkillAdapter(data: MutableList<News>) : BaseDelegateMultiAdapter<News, Bas
                 adContainer.removeAllViews()
                 // The ad view is added before render is called on it. With no adInfo, nothing is
                 // rendered.
-                adContainer.addView(item.adInfo?.getExpressAdView())
+                val adView = item.adInfo?.getExpressAdView()
+                // A rebound ad view may still sit in the container of the holder it was first bound to.
+                (adView?.parent as? ViewGroup)?.removeView(adView)
+                adContainer.addView(adView)
                 item.adInfo?.render()
             }
         }
