@@ -13,15 +13,15 @@ import androidx.fragment.app.Fragment
  */
 class MainActivity : AppCompatActivity() {
 
-    private val fragments = mutableListOf<Fragment>()
+    private lateinit var fragments: List<Fragment>
     private val tabs = listOf(R.id.tab_home, R.id.tab_news, R.id.tab_find, R.id.tab_mine)
     private var current = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_main)
-        listOf(HistoryFragment(), SkillFragment(), FindFragment(), MineFragment())
-            .mapIndexedTo(fragments) { index, fragment -> supportFragmentManager.findFragmentByTag("tab$index") ?: fragment }
+        fragments = listOf(HistoryFragment(), SkillFragment(), FindFragment(), MineFragment())
+            .mapIndexed { index, fragment -> supportFragmentManager.findFragmentByTag("tab$index") ?: fragment }
         current = fragments.indexOfFirst { it.isAdded && !it.isHidden }.coerceAtLeast(0)
         tabs.forEachIndexed { index, id -> findViewById<View>(id).setOnClickListener { showTab(index) } }
         if (!fragments[0].isAdded) supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragments[0], "tab0").commit()
