@@ -107,32 +107,32 @@ class AdaptActivity : AppCompatActivity() {
                 when (brandData.type) {
                     1 -> {
                         val intent = Intent(this, AirCondActivity::class.java)
-                        intent.putExtra("brand_data", brandData)
+                        intent.putExtra(FanActivity.BRAND_DATA, brandData)
                         startActivity(intent)
                     }
                     2 -> {
                         val intent = Intent(this, FanActivity::class.java)
-                        intent.putExtra("brand_data", brandData)
+                        intent.putExtra(FanActivity.BRAND_DATA, brandData)
                         startActivity(intent)
                     }
                     3 -> {
                         val intent = Intent(this, TVActivity::class.java)
-                        intent.putExtra("brand_data", brandData)
+                        intent.putExtra(TVActivity.BRAND_DATA, brandData)
                         startActivity(intent)
                     }
                     4 -> {
                         val intent = Intent(this, BoxActivity::class.java)
-                        intent.putExtra("brand_data", brandData)
+                        intent.putExtra(BoxActivity.BRAND_DATA, brandData)
                         startActivity(intent)
                     }
                     5 -> {
                         val intent = Intent(this, LightActivity::class.java)
-                        intent.putExtra("brand_data", brandData)
+                        intent.putExtra(FanActivity.BRAND_DATA, brandData)
                         startActivity(intent)
                     }
                     6 -> {
                         val intent = Intent(this, AirFilterActivity::class.java)
-                        intent.putExtra("brand_data", brandData)
+                        intent.putExtra(FanActivity.BRAND_DATA, brandData)
                         startActivity(intent)
                     }
                 }

@@ -26,42 +26,42 @@ class AddActivity : AppCompatActivity() {
         findViewById<QMUIRoundLinearLayout>(R.id.item1).setOnClickListener {
             VbUtils.vib(this)
             val intent = Intent(this, SelectBrandActivity::class.java)
-            intent.putExtra("brand_type", 1)
+            intent.putExtra(SelectBrandActivity.BRAND_TYPE, 1)
             startActivity(intent)
         }
 
         findViewById<QMUIRoundLinearLayout>(R.id.item2).setOnClickListener {
             VbUtils.vib(this)
             val intent = Intent(this, SelectBrandActivity::class.java)
-            intent.putExtra("brand_type", 2)
+            intent.putExtra(SelectBrandActivity.BRAND_TYPE, 2)
             startActivity(intent)
         }
 
         findViewById<QMUIRoundLinearLayout>(R.id.item3).setOnClickListener {
             VbUtils.vib(this)
             val intent = Intent(this, SelectBrandActivity::class.java)
-            intent.putExtra("brand_type", 3)
+            intent.putExtra(SelectBrandActivity.BRAND_TYPE, 3)
             startActivity(intent)
         }
 
         findViewById<QMUIRoundLinearLayout>(R.id.item4).setOnClickListener {
             VbUtils.vib(this)
             val intent = Intent(this, SelectBrandActivity::class.java)
-            intent.putExtra("brand_type", 4)
+            intent.putExtra(SelectBrandActivity.BRAND_TYPE, 4)
             startActivity(intent)
         }
 
         findViewById<QMUIRoundLinearLayout>(R.id.item5).setOnClickListener {
             VbUtils.vib(this)
             val intent = Intent(this, SelectBrandActivity::class.java)
-            intent.putExtra("brand_type", 5)
+            intent.putExtra(SelectBrandActivity.BRAND_TYPE, 5)
             startActivity(intent)
         }
 
         findViewById<QMUIRoundLinearLayout>(R.id.item6).setOnClickListener {
             VbUtils.vib(this)
             val intent = Intent(this, SelectBrandActivity::class.java)
-            intent.putExtra("brand_type", 6)
+            intent.putExtra(SelectBrandActivity.BRAND_TYPE, 6)
             startActivity(intent)
         }
     }

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brasatra.ucp.model.Brand
 
-import java.io.Serializable
-
 class BrandHolder(var mView: View) : RecyclerView.ViewHolder(mView) {
 
   fun setData(brand: Brand) {
@@ -19,13 +17,12 @@ class BrandHolder(var mView: View) : RecyclerView.ViewHolder(mView) {
     }
 
     mView.setOnClickListener {
-      var context = mView.context
       val intent = Intent(mView.context, AdaptActivity::class.java).also {
-        // AdaptActivity has to read this same key; it differs from the BRAND_DATA key used by
-        // BoxActivity and FanActivity.
-        it.putExtra("data:info", brand as Serializable)
+        // AdaptActivity's own key; it differs from the BRAND_DATA key used by BoxActivity and
+        // FanActivity.
+        it.putExtra(AdaptActivity.DATA, brand)
       }
-      context.startActivity(intent)
+      mView.context.startActivity(intent)
       (mView.context as AppCompatActivity).finish()
     }
   }

@@ -82,35 +82,34 @@ class HistoryFragment : Fragment() {
     requireView().findViewById<FrameLayout>(R.id.dev_emp).visibility = if (lsGson?.size!! > 0) View.GONE else View.VISIBLE
 
     requireView().findViewById<ImageView>(R.id.dev_info1).setOnClickListener {
-      // Each info image opens WebPage with a title and link under the keys data:title and
-      // data:link.
+      // Each info image opens WebPage with a title and link under its TITLE and LINK keys.
       val intent = Intent(context, WebPage::class.java).apply {
-        putExtra("data:title", "关于空调的几个冷知识科普 少走弯路买前必看")
-        putExtra("data:link", "https://app.yinxiang.com/fx/78904596-e26c-4a64-aa45-565506bf0c62")
+        putExtra(WebPage.TITLE, "关于空调的几个冷知识科普 少走弯路买前必看")
+        putExtra(WebPage.LINK, "https://app.yinxiang.com/fx/78904596-e26c-4a64-aa45-565506bf0c62")
       }
       context?.startActivity(intent)
     }
 
     requireView().findViewById<ImageView>(R.id.dev_info2).setOnClickListener {
       val intent = Intent(context, WebPage::class.java).apply {
-        putExtra("data:title", "空调使用揭秘，这些小知识一定要知道")
-        putExtra("data:link", "https://app.yinxiang.com/fx/18854504-a261-4875-810c-6430bfcb2cb0")
+        putExtra(WebPage.TITLE, "空调使用揭秘，这些小知识一定要知道")
+        putExtra(WebPage.LINK, "https://app.yinxiang.com/fx/18854504-a261-4875-810c-6430bfcb2cb0")
       }
       context?.startActivity(intent)
     }
 
     requireView().findViewById<ImageView>(R.id.dev_info3).setOnClickListener {
       val intent = Intent(context, WebPage::class.java).apply {
-        putExtra("data:title", "空调选购和小知识，你未必全都了解")
-        putExtra("data:link", "https://app.yinxiang.com/fx/3ee2f441-8336-4d73-a961-ccc6862839a4")
+        putExtra(WebPage.TITLE, "空调选购和小知识，你未必全都了解")
+        putExtra(WebPage.LINK, "https://app.yinxiang.com/fx/3ee2f441-8336-4d73-a961-ccc6862839a4")
       }
       context?.startActivity(intent)
     }
 
     requireView().findViewById<ImageView>(R.id.dev_info4).setOnClickListener {
       val intent = Intent(context, WebPage::class.java).apply {
-        putExtra("data:title", "空调原理图是怎样的？空调常见故障有哪些")
-        putExtra("data:link", "https://app.yinxiang.com/fx/c84b67f4-609c-460b-ad5d-afc4cb237cc1")
+        putExtra(WebPage.TITLE, "空调原理图是怎样的？空调常见故障有哪些")
+        putExtra(WebPage.LINK, "https://app.yinxiang.com/fx/c84b67f4-609c-460b-ad5d-afc4cb237cc1")
       }
       context?.startActivity(intent)
     }

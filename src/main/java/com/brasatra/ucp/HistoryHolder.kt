@@ -26,7 +26,7 @@ class HistoryHolder(var mView: View) : RecyclerView.ViewHolder(mView) {
         6 -> AirFilterActivity::class.java
         else -> return@setOnClickListener
       }
-      mView.context.startActivity(Intent(mView.context, screen).putExtra("brand_data", brand))
+      mView.context.startActivity(Intent(mView.context, screen).putExtra(FanActivity.BRAND_DATA, brand))
     }
   }
 }

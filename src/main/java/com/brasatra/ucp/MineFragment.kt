@@ -39,8 +39,8 @@ class MineFragment : Fragment() {
         }
         requireView().findViewById<ImageView>(R.id.m2).setOnClickListener {
             startActivity(Intent(activity, WebPage::class.java).apply {
-                putExtra("data:title", "隐私与政策")
-                putExtra("data:link", UrlConst.getAppPrivacy())
+                putExtra(WebPage.TITLE, "隐私与政策")
+                putExtra(WebPage.LINK, UrlConst.getAppPrivacy())
             })
         }
         requireView().findViewById<ImageView>(R.id.m3).setOnClickListener {

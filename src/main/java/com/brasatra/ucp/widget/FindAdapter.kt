@@ -21,10 +21,10 @@ class FindAdapter(data: MutableList<ElItem>) :
     override fun convert(holder: BaseViewHolder, item: ElItem) {
         holder.itemView.setOnClickListener {
             context.startActivity(Intent(context, WebPage::class.java).apply {
-                putExtra("data:title", item.title)
+                putExtra(WebPage.TITLE, item.title)
                 // The link extra carries the item's image address rather than a page address, so
                 // the web page opens whatever item.image points to.
-                putExtra("data:link", item.image)
+                putExtra(WebPage.LINK, item.image)
             })
         }
         holder.getView<TextView>(R.id.title).text = item.title

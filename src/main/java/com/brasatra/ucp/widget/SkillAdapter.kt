@@ -31,8 +31,8 @@ class SkillAdapter(data: MutableList<News>) : BaseDelegateMultiAdapter<News, Bas
             1 -> {
                 holder.itemView.setOnClickListener {
                     context.startActivity(Intent(context, WebPage::class.java).apply {
-                        putExtra("data:title", item.title)
-                        putExtra("data:link", item.url)
+                        putExtra(WebPage.TITLE, item.title)
+                        putExtra(WebPage.LINK, item.url)
                     })
                 }
                 // The author name and date are joined by two spaces.
@@ -43,8 +43,8 @@ class SkillAdapter(data: MutableList<News>) : BaseDelegateMultiAdapter<News, Bas
             2 -> {
                 holder.itemView.setOnClickListener {
                     context.startActivity(Intent(context, WebPage::class.java).apply {
-                        putExtra("data:title", item.title)
-                        putExtra("data:link", item.url)
+                        putExtra(WebPage.TITLE, item.title)
+                        putExtra(WebPage.LINK, item.url)
                     })
 
                 }
