@@ -15,9 +15,9 @@ class HistoryAdapter(var list: List<Brand>?) : RecyclerView.Adapter<HistoryHolde
     )
   }
 
-  fun refreshData(newlsit: List<Brand>?) {
+  fun refreshData(newList: List<Brand>?) {
     // Replaces the whole list and redraws every row, with no item-level diff.
-    list = newlsit
+    list = newList
     notifyDataSetChanged()
   }
 

@@ -71,15 +71,15 @@ class HistoryFragment : Fragment() {
     // Created here so the DAO lives with the view; events before this point see a null DAO and
     // adapter and skip the refresh.
     cacheFileDao = CacheFileDao(context)
-    var lsGson = cacheFileDao?.queryForAll()
-    adapter = HistoryAdapter(lsGson)
+    var brands = cacheFileDao?.queryForAll()
+    adapter = HistoryAdapter(brands)
     requireView().findViewById<RecyclerView>(R.id.history_list).also {
       it.adapter = adapter
     }
 
     // Throws if queryForAll returns null; unlike the event handler, it does not treat null as
     // empty.
-    requireView().findViewById<FrameLayout>(R.id.dev_emp).visibility = if (lsGson?.size!! > 0) View.GONE else View.VISIBLE
+    requireView().findViewById<FrameLayout>(R.id.dev_emp).visibility = if (brands?.size!! > 0) View.GONE else View.VISIBLE
 
     requireView().findViewById<ImageView>(R.id.dev_info1).setOnClickListener {
       // Each info image opens WebPage with a title and link under its TITLE and LINK keys.

@@ -137,12 +137,12 @@ open class WebPage : BaseActivity(), TTAdNative.NativeExpressAdListener {
     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
         // Only the first ad of a non-empty list is used; a null or empty list does nothing.
         ads?.takeIf { it.size > 0 }?.let { ad ->
-            ad[0].let { x ->
-                x.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
+            ad[0].let { expressAd ->
+                expressAd.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
                     // The ad is shown only once rendering succeeds; render() is called after this
                     // listener is set.
                     override fun onRenderSuccess(view: View, width: Float, height: Float) {
-                        x.showInteractionExpressAd(this@WebPage)
+                        expressAd.showInteractionExpressAd(this@WebPage)
                     }
 
                     override fun onAdClicked(view: View, type: Int) {
@@ -162,7 +162,7 @@ open class WebPage : BaseActivity(), TTAdNative.NativeExpressAdListener {
                     }
 
                 })
-                x.render()
+                expressAd.render()
             }
         }
     }

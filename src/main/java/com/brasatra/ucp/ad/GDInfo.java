@@ -6,8 +6,8 @@ public class GDInfo {
     public String district;
     public String cityCode;
 
-    public double o;            //经度
-    public double a;            //纬度
+    public double longitude;    //经度
+    public double latitude;     //纬度
     public String address;      //地址描述
     public String country;      //国家名
     public boolean isAccuracy = false;

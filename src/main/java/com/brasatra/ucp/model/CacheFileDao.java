@@ -19,12 +19,12 @@ public class CacheFileDao {
      * Stays null if getCacheFileDao throws in the constructor, and every later call then
      * dereferences null.
      */
-    private Dao<Brand, Integer> userDao;
+    private Dao<Brand, Integer> brandDao;
 
     public CacheFileDao(Context context) {
         dbHelp = DatabaseHelp.getHelp(context);
         try {
-            userDao = dbHelp.getCacheFileDao();
+            brandDao = dbHelp.getCacheFileDao();
 
 
         } catch (SQLException e) {
@@ -32,25 +32,25 @@ public class CacheFileDao {
         }
     }
 
-    public void add(Brand user) {
+    public void add(Brand brand) {
         try {
-            userDao.create(user);
+            brandDao.create(brand);
         } catch (SQLException e) {
             e.printStackTrace();
         }
     }
 
-    public void delete(Brand user) {
+    public void delete(Brand brand) {
         try {
-            userDao.delete(user);
+            brandDao.delete(brand);
         } catch (SQLException e) {
             e.printStackTrace();
         }
     }
 
-    public void update(Brand user) {
+    public void update(Brand brand) {
         try {
-            userDao.update(user);
+            brandDao.update(brand);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -60,25 +60,25 @@ public class CacheFileDao {
      * Returns null both when no row has this id and when the query throws.
      */
     public Brand queryForId(int id) {
-        Brand user = null;
+        Brand brand = null;
         try {
-            user = userDao.queryForId(id);
+            brand = brandDao.queryForId(id);
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        return user;
+        return brand;
     }
 
     /**
      * Starts from an empty list so a failed query returns empty rather than null.
      */
     public List<Brand> queryForAll() {
-        List<Brand> userList = new ArrayList<Brand>();
+        List<Brand> brandList = new ArrayList<Brand>();
         try {
-            userList = userDao.queryForAll();
+            brandList = brandDao.queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        return userList;
+        return brandList;
     }
 }

@@ -47,13 +47,13 @@ class CalView @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initDataView(weatherResult: CalInfo?) {
-        (findViewById<View>(R.id.ch_date) as TextView).text = weatherResult?.yinli
+    private fun initDataView(calInfo: CalInfo?) {
+        (findViewById<View>(R.id.ch_date) as TextView).text = calInfo?.yinli
 
-        (findViewById<View>(R.id.tv_wuxing) as TextView).text = weatherResult?.wuxing.toString()
+        (findViewById<View>(R.id.tv_wuxing) as TextView).text = calInfo?.wuxing.toString()
 
-        (findViewById<View>(R.id.tv_luck) as TextView).text = weatherResult?.yi.toString()
+        (findViewById<View>(R.id.tv_luck) as TextView).text = calInfo?.yi.toString()
 
-        (findViewById<View>(R.id.tv_unluck) as TextView).text = weatherResult?.ji.toString()
+        (findViewById<View>(R.id.tv_unluck) as TextView).text = calInfo?.ji.toString()
     }
 }

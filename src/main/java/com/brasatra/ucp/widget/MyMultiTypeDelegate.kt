@@ -19,15 +19,15 @@ class MyMultiTypeDelegate : BaseMultiTypeDelegate<News>() {
     }
 
     // Ads use type 3; every third item with three thumbnails uses the three-image layout
-    private fun getType(i: Int, news: News?): Int {
+    private fun getType(position: Int, news: News?): Int {
         // True only when all three thumbnail addresses are non-null and non-empty.
-        val type = news?.thumbnail_pic_s != null && news.thumbnail_pic_s!!.isNotEmpty() &&
+        val hasThreePics = news?.thumbnail_pic_s != null && news.thumbnail_pic_s!!.isNotEmpty() &&
                 news.thumbnail_pic_s02 != null && news.thumbnail_pic_s02!!.isNotEmpty() &&
                 news.thumbnail_pic_s03 != null && news.thumbnail_pic_s03!!.isNotEmpty()
         return if (news?.adInfo != null) {
             3
         } else
-            if (i == 0 || i % 3 != 0 || !type) {
+            if (position == 0 || position % 3 != 0 || !hasThreePics) {
                 1
             } else {
                 2

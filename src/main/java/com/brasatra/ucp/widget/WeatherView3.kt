@@ -47,10 +47,10 @@ class WeatherView3 @JvmOverloads constructor(context: Context, attrs: AttributeS
      * rebuilt and replaced each time rather than stacked.
      */
     internal fun initDataView(weatherResult: WeatherResult?) {
-        val city = AssetUtil.getCity(context)
+        val cityList = AssetUtil.getCity(context)
         val builder = QMUIBottomSheet.BottomListSheetBuilder(context)
         // The district is the item tag, and it is the key later passed to Api.getWeatherInfo.
-        city.forEach { cities -> builder.addItem(cities.city + " " + cities.district, cities.district) }
+        cityList.forEach { item -> builder.addItem(item.city + " " + item.district, item.district) }
         builder.setOnSheetItemClickListener { dialog, itemView, position, tag ->
             Api.getWeatherInfo(tag, Consumer { t -> initDataView(t.result) })
             dialog.dismiss()
