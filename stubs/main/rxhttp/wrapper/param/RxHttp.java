@@ -20,7 +20,7 @@ public class RxHttp {
     private final StringBuilder url;
 
     private RxHttp(String url) {
-        this.url = new StringBuilder(url.trim());
+        this.url = new StringBuilder(url);
     }
 
     public static RxHttp get(String url) {

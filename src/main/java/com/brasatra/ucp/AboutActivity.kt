@@ -2,7 +2,6 @@ package com.brasatra.ucp
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 import com.qmuiteam.qmui.util.QMUIPackageHelper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -21,7 +20,7 @@ class AboutActivity : BaseActivity() {
         val mTopBar = findViewById<QMUITopBarLayout>(R.id.about_us_topbar)
         mTopBar.addLeftBackImageButton().setOnClickListener { finish() }
         findViewById<QMUITopBarLayout>(R.id.about_us_topbar).setTitle(resources.getString(R.string.about_us))
-        val version = (findViewById<View>(R.id.version) as TextView)
+        val version = findViewById<TextView>(R.id.version)
         // The label is a fixed literal with a single %s for the version name, so the lint check
         // for string resource format arguments is suppressed on this method.
         version.text = String.format("当前版本: v%s", QMUIPackageHelper.getAppVersion(this))

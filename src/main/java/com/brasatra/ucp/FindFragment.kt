@@ -46,7 +46,7 @@ class FindFragment: Fragment() {
         setImageResource(R.drawable.back)
       }
       btn.setOnClickListener {
-        (activity as FindActivity).finish()
+        requireActivity().finish()
       }
     }
   }

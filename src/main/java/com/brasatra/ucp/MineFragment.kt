@@ -93,8 +93,7 @@ class MineFragment : Fragment() {
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, "应用市场搜索《万能空调遥控器家》下载体验")
             // The chooser lets the user pick any app that accepts plain text.
-            var intent2 = Intent.createChooser(shareIntent, "应用分享")
-            startActivity(intent2)
+            startActivity(Intent.createChooser(shareIntent, "应用分享"))
 
         }
     }

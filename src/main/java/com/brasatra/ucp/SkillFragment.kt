@@ -65,7 +65,7 @@ class SkillFragment : Fragment() {
                 requireView().findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
             backButton.setImageResource(R.drawable.back)
             backButton.setOnClickListener {
-                (activity as SkillActivity).finish()
+                requireActivity().finish()
             }
 
         }

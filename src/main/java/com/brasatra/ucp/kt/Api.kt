@@ -27,7 +27,7 @@ object Api {
     //聚合数据查询日历信息
     fun getCalInfo(date: String, callback: Consumer<CalInfo>) {
         // Results are delivered on the main thread so the callback can touch views directly.
-        RxHttp.get(" http://v.juhe.cn/laohuangli/d?date=${date}&key=YOUR_JUHE_CALENDAR_KEY")
+        RxHttp.get("http://v.juhe.cn/laohuangli/d?date=${date}&key=YOUR_JUHE_CALENDAR_KEY")
             .asClass(CalData::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

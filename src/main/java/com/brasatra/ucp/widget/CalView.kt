@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.brasatra.ucp.R
@@ -48,12 +47,12 @@ class CalView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     private fun initDataView(calInfo: CalInfo?) {
-        (findViewById<View>(R.id.ch_date) as TextView).text = calInfo?.yinli
+        findViewById<TextView>(R.id.ch_date).text = calInfo?.yinli
 
-        (findViewById<View>(R.id.tv_wuxing) as TextView).text = calInfo?.wuxing.toString()
+        findViewById<TextView>(R.id.tv_wuxing).text = calInfo?.wuxing.toString()
 
-        (findViewById<View>(R.id.tv_luck) as TextView).text = calInfo?.yi.toString()
+        findViewById<TextView>(R.id.tv_luck).text = calInfo?.yi.toString()
 
-        (findViewById<View>(R.id.tv_unluck) as TextView).text = calInfo?.ji.toString()
+        findViewById<TextView>(R.id.tv_unluck).text = calInfo?.ji.toString()
     }
 }
