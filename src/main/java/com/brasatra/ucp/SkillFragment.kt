@@ -1,3 +1,5 @@
+@file:JvmName("SkillFragmentKt")
+
 package com.brasatra.ucp
 
 import android.os.Bundle
@@ -7,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.brasatra.ucp.model.News
@@ -17,6 +20,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 声明TTAdNative对象
+ */
+internal var mTTAdNative: TTAdNative? = null
 
 class SkillFragment : Fragment() {
 
